@@ -109,7 +109,7 @@ public class OrderSupplyServlet extends HttpServlet {
     System.out.println(me + "Returning output page");
     try {
       // If the forward fails, the error is only logged and no page is written.
-      getServletContext().getRequestDispatcher(nextPage).forward(req, resp);
+      getServletContext().getRequestDispatcher("/" + nextPage).forward(req, resp);
     }
     catch (Exception e) {
       System.out.println(me + "Exception returning page: " + e);

@@ -84,7 +84,7 @@ public class QryProdCostServlet extends HttpServlet {
     System.out.println("Putting CostBean in request");
     req.setAttribute("cb", cb);
     try {
-      getServletContext().getRequestDispatcher("ReturnedCost.jsp").forward(
+      getServletContext().getRequestDispatcher("/ReturnedCost.jsp").forward(
         req,
         resp);
     }
