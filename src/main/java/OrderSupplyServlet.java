@@ -64,21 +64,20 @@ public class OrderSupplyServlet extends HttpServlet {
    * @param req a HttpServletRequest object
    * @param resp a HttpServletResponse object
    *
+   * @throws ServletException
    */
   public void performRequest(
     HttpServletRequest req,
-    HttpServletResponse resp) {
+    HttpServletResponse resp) throws ServletException {
 
     HttpSession session = req.getSession(true);
     String nextPage = "orderok.jsp";
-    // Both numbers are parsed before the try. A missing or non-numeric quantity or prodno
-    // therefore throws out of performRequest and never reaches orderfailed.jsp.
-    BigDecimal quantity = new BigDecimal(req.getParameter("quantity"));
-    BigDecimal prodno = new BigDecimal(req.getParameter("prodno"));
     String StCode = req.getParameter("size");
     OrderSupplyServicesProxy proxy = new OrderSupplyServicesProxy();
     
     try {
+      BigDecimal quantity = new BigDecimal(req.getParameter("quantity"));
+      BigDecimal prodno = new BigDecimal(req.getParameter("prodno"));
       System.out.println(me + "Invoking order service");
       Order_OrderSupplyResultContentType result =
         proxy.OrderSupply(prodno, quantity, StCode);
@@ -103,16 +102,17 @@ public class OrderSupplyServlet extends HttpServlet {
     }
     catch (Exception e) {
       nextPage = "orderfailed.jsp";
-      // Any exception from the service call lands here, with its message appended to FAIL.
+      // A missing or non-numeric number, or any exception from the service call, lands here
+      // with its message appended to FAIL.
       session.setAttribute("MSG", FAIL + e.getMessage());
     }
     System.out.println(me + "Returning output page");
     try {
-      // If the forward fails, the error is only logged and no page is written.
       getServletContext().getRequestDispatcher("/" + nextPage).forward(req, resp);
     }
     catch (Exception e) {
       System.out.println(me + "Exception returning page: " + e);
+      throw new ServletException(e);
     }
   }
 }

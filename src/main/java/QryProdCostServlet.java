@@ -56,19 +56,21 @@ public class QryProdCostServlet extends HttpServlet {
    * @param req a HttpServletRequest object
    * @param resp a HttpServletResponse object
    *
+   * @throws ServletException
    */
   public void performRequest(
     HttpServletRequest req,
-    HttpServletResponse resp) {
+    HttpServletResponse resp) throws ServletException {
 
     req.getSession(true);
 
-    BigDecimal prodno = new BigDecimal(req.getParameter("prodno"));
+    BigDecimal prodno = null;
     CostBean cb = new CostBean();
     cb.setMessage(null);
     QryProdCostServicesProxy proxy = new QryProdCostServicesProxy();
 
     try {
+      prodno = new BigDecimal(req.getParameter("prodno"));
       System.out.println("Getting cost from proxy");
       Wholesale_QryProdCostResultContentType result =
         proxy.QryProdCost(prodno);
@@ -90,6 +92,7 @@ public class QryProdCostServlet extends HttpServlet {
     }
     catch (Exception e) {
       System.out.println("Exception: " + e);
+      throw new ServletException(e);
     }
   }
 }
