@@ -43,8 +43,7 @@ public class ProgramRecord_GetItem extends ProgramCallRecord  {
 	public String getFlow() {
 	  // Meaningful only after the call. The cast assumes PCML declares flow as a string, and the
 	  // value can be null if the program left it unset.
-	  String strFlow = ((String)getValue(_strParentField + ".flow"));
-	  return(strFlow); 
+	  return ((String)getValue(_strParentField + ".flow"));
   }
 	
 	/** 
@@ -52,7 +51,7 @@ public class ProgramRecord_GetItem extends ProgramCallRecord  {
 	 * @return the info structure
 	 */
 	public Info_Struct getInfo() {
-		return (Info_Struct)_info_Struct;
+		return _info_Struct;
 	}
 
 	/**
@@ -81,7 +80,6 @@ public class ProgramRecord_GetItem extends ProgramCallRecord  {
 			super(parent);
 			outerRecord = outer;
 			_parentPgmCallRecord = null;
-			_strParentField = "";
 			_strParentField = strParentField;
 		}
 
