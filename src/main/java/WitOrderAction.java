@@ -32,9 +32,7 @@ public class WitOrderAction extends ISeriesAction {
 			WitOrderInputForm informs = (WitOrderInputForm)form;		// cast form
 
 			ProgramRecord_GetItem callRec = new ProgramRecord_GetItem();
-			// The second call sets SFL1, the same subfile name registered with handleSubfile in
-			// the constructor.
-			callRec.setSubfile("");
+			// SFL1 is the same subfile name registered with handleSubfile in the constructor.
 			callRec.setSubfile("SFL1");
 
 			super.processDebugging(request, form);
