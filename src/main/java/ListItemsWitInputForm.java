@@ -30,7 +30,6 @@ public final class ListItemsWitInputForm extends ISeriesActionForm {
     public ActionErrors validate(ActionMapping mapping, HttpServletRequest request) {
        // Struts treats a null result as no errors, so every submission reaches perform with no
        // field checks.
-       ActionErrors errors = null;
-       return errors;
+       return null;
     }
 }

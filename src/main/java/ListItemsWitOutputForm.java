@@ -30,7 +30,6 @@ public final class ListItemsWitOutputForm extends ISeriesActionForm {
 	 */
     public ActionErrors validate(ActionMapping mapping, HttpServletRequest request) {
        // A null result means no errors, so this form never blocks the forward.
-       ActionErrors errors = null;
-       return errors;
+       return null;
     }
 }

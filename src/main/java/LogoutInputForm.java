@@ -26,7 +26,6 @@ public final class LogoutInputForm extends ISeriesActionForm {
    */
   public ActionErrors validate(ActionMapping mapping, HttpServletRequest request) {
     // A null result means no errors, so logout is never refused by validation.
-    ActionErrors errors = null;
-    return errors;
+    return null;
   }
 }

@@ -26,7 +26,6 @@ public final class LogoutOutputForm extends ISeriesActionForm {
    */
   public ActionErrors validate(ActionMapping mapping, HttpServletRequest request) {
     // A null result means no errors, so this form never stops the forward.
-    ActionErrors errors = null;
-    return errors;
+    return null;
   }
 }

@@ -28,7 +28,6 @@ public final class WitOrderInputForm extends ISeriesActionForm {
    */
     public ActionErrors validate(ActionMapping mapping, HttpServletRequest request) {
        // A null result means no errors, so every submission reaches perform unchecked.
-       ActionErrors errors = null;
-       return errors;
+       return null;
     }
 }

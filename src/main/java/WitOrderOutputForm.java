@@ -79,8 +79,6 @@ public final class WitOrderOutputForm extends ISeriesActionForm {
    */
     public ActionErrors validate(ActionMapping mapping, HttpServletRequest request) {
        // A null result means no errors, so no check is applied to the host program's output.
-       ActionErrors errors = null;
-
-       return errors;
+       return null;
     }
 }

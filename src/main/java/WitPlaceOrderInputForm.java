@@ -35,9 +35,6 @@ public final class WitPlaceOrderInputForm extends ISeriesActionForm {
    */
     public ActionErrors validate(ActionMapping mapping, HttpServletRequest request) {
        // A null result means no errors, so the order page is shown for every request.
-       ActionErrors errors = null;
-
-
-       return errors;
+       return null;
     }
 }

@@ -48,7 +48,6 @@ public final class WitPlaceOrderOutputForm extends ISeriesActionForm {
    */
 	public ActionErrors validate(ActionMapping mapping, HttpServletRequest request) {
 		// A null result means no errors, so nothing is checked on this form.
-		ActionErrors errors = null;
-		return errors;
+		return null;
 	}
 }
